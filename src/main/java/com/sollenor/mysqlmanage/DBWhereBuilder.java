@@ -1,0 +1,4 @@
+package com.sollenor.mysqlmanage;
+
+public class DBWhereBuilder {
+}
